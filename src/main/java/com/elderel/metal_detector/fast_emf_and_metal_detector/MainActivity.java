@@ -1,0 +1,182 @@
+package com.elderel.metal_detector.fast_emf_and_metal_detector;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/**
+ * Compass-style screen: it rotates an image to the current field magnitude in degrees and shows
+ * the same text, beep and banner rules as the digital screen.
+ */
+public class MainActivity extends AppCompatActivity implements SensorEventListener {
+
+    private SensorManager sensorManager;
+    private TextView value,valuesmall,bannertxt;
+    private float currentDegree = (float)0.0;
+    private AdView mAdView;
+    MediaPlayer media_Player;
+    int[] beep = {R.raw.beep};
+    ImageView iv;
+
+    /**
+     * Static and replaced on each onCreate, so it is shared with any other instance of this
+     * activity.
+     */
+    public static DecimalFormat DECIMAL_FORMATTER;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        mAdView=findViewById(R.id.adView_main);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        iv = (ImageView) this.findViewById(R.id.imageView);
+        value= (TextView) findViewById(R.id.value);
+        Typeface typeface=Typeface.createFromAsset(getAssets(),"dottext.ttf");
+        value.setTypeface(typeface);
+        valuesmall= (TextView) findViewById(R.id.value_small);
+        bannertxt= (TextView) findViewById(R.id.banner_txt);
+
+        media_Player=new MediaPlayer();
+        media_Player=MediaPlayer.create(MainActivity.this,R.raw.beep);
+        // Only this last player is kept, and MediaPlayer.create may return null.
+        media_Player=MediaPlayer.create(MainActivity.this,beep[0]);
+
+
+
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
+        symbols.setDecimalSeparator('.');
+        DECIMAL_FORMATTER = new DecimalFormat("#.00", symbols);
+
+        //calling sensor manager
+        sensorManager = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        sensorManager.registerListener(this,sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(this);
+    }
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int i) {
+
+    }
+
+    @Override
+    //this function will find the latest updated value of the metal detector sensor
+    public void onSensorChanged(SensorEvent event) {
+        if(event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            double r0;
+            float valuesx = event.values[0];
+            float valuesy = event.values[1];
+            float valuesz = event.values[2];
+            //Formula to compute magnetic field strength in terms of micro tesla
+
+            r0 = Math.sqrt((double)((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz)));
+            int mValue = (int)r0;
+
+            // This text is always overwritten by one of the two branches below.
+            valuesmall.setText(DECIMAL_FORMATTER.format(r0 / (double)2.0f));
+            // A magnitude under 1 truncates to 0 and is reported as a missing sensor.
+            if (mValue == 0) {
+                valuesmall.setText("Sensor Not Found!");
+                valuesmall.setTextColor(Color.parseColor("#FFFFFF"));
+                valuesmall.setTextSize((float) 15);
+            } else {
+                // This screen divides by three, not two, e.g. 90 shows "30.00".
+                valuesmall.setText(DECIMAL_FORMATTER.format(r0 / (double)3.0f));
+                valuesmall.setTextSize((float) 25);
+            }
+            String value1= String.valueOf(mValue);
+            // String.valueOf on an int never returns null, so this block always runs.
+            if (value1 != null) {
+                value.setTextColor(Color.parseColor("#FFFFFF"));
+                value.setTextSize((float)40);
+                value.setTextColor(Color.WHITE);
+                value.setText(value1+" μF");
+            }
+
+            /*startning from here the current position of 0000 point is going to be changed
+            and from this current position the degree would be set to the other degree */
+            float currentDegree1 = this.currentDegree;
+            // The old angle is read before this overwrite so the animation starts from where the
+            // last one ended.
+            this.currentDegree = (float)r0;
+
+            //resetting the degree of our dial i-e it's like rotating the compass once but
+            // responding to the new value of the magnetometer
+            if (r0>70 && r0<140){
+                if(media_Player==null) {
+                    media_Player = MediaPlayer.create(MainActivity.this, beep[0]);
+                }
+                media_Player.start();
+            }
+            // Readings from 61 to 70 match no banner branch, so the banner keeps its previous
+            // text.
+            if (r0<=60&&r0>=140){
+                if(media_Player!=null) {
+                    media_Player.stop();
+                }
+            }
+            if(r0<45){
+                bannertxt.setText("NO NEED TO WORRY");
+            }
+            else if(r0>=45&&r0<=60){
+                bannertxt.setText("WEAK RADIATION DETECTED");
+            }
+            else if(r0>70&&r0<=120){
+                bannertxt.setText("POTENTIAL RADIATION DETECTED");
+            }
+            else if(r0>120&&r0<=140){
+                bannertxt.setText("HIGH POTENTIAL RADIATION DETECTED");
+            }
+            else if(r0>140){
+                bannertxt.setText("EXTREMELY HIGH RADIATIONS DETECTED");
+            }
+            final float nextDegree = (float)r0;
+            //this is for the animation it is the rotating style i am going to use
+            final RotateAnimation rotateAnimation = new RotateAnimation(currentDegree1, nextDegree, 1, 0.5f, 1, 0.5f);
+            rotateAnimation.setDuration(210L);
+            // Fill-after keeps the image at the end angle; without it the image would snap back
+            // between readings.
+            rotateAnimation.setFillAfter(true);
+            this.iv.startAnimation(rotateAnimation);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        super.onBackPressed();
+    }
+
+    private class IntegerFormatSymbols {}
+}
