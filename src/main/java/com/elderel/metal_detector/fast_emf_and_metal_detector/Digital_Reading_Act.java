@@ -66,9 +66,13 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
         bannertxt= (TextView) findViewById(R.id.banner_txt);
 
         media_Player=new MediaPlayer();
+        media_Player.release();
         media_Player=MediaPlayer.create(Digital_Reading_Act.this,R.raw.beep);
-        // Only this last assignment survives; each MediaPlayer.create call replaces the previous
-        // player, and create can return null.
+        if(media_Player!=null) {
+            media_Player.release();
+        }
+        // Only this last assignment survives; the players before it are released, and create can
+        // return null.
         media_Player=MediaPlayer.create(Digital_Reading_Act.this,beep[0]);
 
         // The US locale and explicit '.' keep the decimal point fixed whatever the device locale;
@@ -95,6 +99,14 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
     protected void onPause() {
         super.onPause();
         sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(media_Player!=null) {
+            media_Player.release();
+        }
     }
 
     @Override

@@ -59,8 +59,13 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         bannertxt= (TextView) findViewById(R.id.banner_txt);
 
         media_Player=new MediaPlayer();
+        media_Player.release();
         media_Player=MediaPlayer.create(MainActivity.this,R.raw.beep);
-        // Only this last player is kept, and MediaPlayer.create may return null.
+        if(media_Player!=null) {
+            media_Player.release();
+        }
+        // Only this last player is kept, the ones before it are released, and MediaPlayer.create
+        // may return null.
         media_Player=MediaPlayer.create(MainActivity.this,beep[0]);
 
 
@@ -84,6 +89,14 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
     protected void onPause() {
         super.onPause();
         sensorManager.unregisterListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(media_Player!=null) {
+            media_Player.release();
+        }
     }
     @Override
     public void onAccuracyChanged(Sensor sensor, int i) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Matrix;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeterTest {
@@ -104,11 +108,28 @@ public class MeterTest {
         assertEquals("Sensor Not Found!", text(dial, R.id.value_small));
     }
 
+    @Test
+    public void bothMetersReleaseEveryBeepPlayerTheyCreateOnceClosed() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Robolectric.buildActivity(MainActivity.class, started(R.id.meter_btn)).setup().destroy();
+        Robolectric.buildActivity(Digital_Reading_Act.class, started(R.id.digital_btn)).setup().destroy();
+
+        assertFalse(players.isEmpty());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
+    }
+
     /** Opens a meter as a user does: through its button on the detector menu. */
     private static <T extends Activity> T open(int button, Class<T> meter) {
+        return Robolectric.buildActivity(meter, started(button)).setup().get();
+    }
+
+    private static Intent started(int button) {
         Sub_Menu menu = Robolectric.buildActivity(Sub_Menu.class).setup().get();
         menu.findViewById(button).performClick();
-        return Robolectric.buildActivity(meter, shadowOf(menu).getNextStartedActivity()).setup().get();
+        return shadowOf(menu).getNextStartedActivity();
     }
 
     private void read(float x, float y, float z) {
