@@ -147,9 +147,11 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
                 }
                 media_Player.start();
             }
-            if (sqrt<=70&&sqrt>=140){
+            if (sqrt<=70||sqrt>=140){
                 if(media_Player!=null) {
                     media_Player.stop();
+                    media_Player.release();
+                    media_Player=null;
                 }
             }
 

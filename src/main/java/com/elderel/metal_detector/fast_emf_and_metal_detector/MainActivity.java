@@ -154,9 +154,11 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             }
             // Readings from 61 to 70 match no banner branch, so the banner keeps its previous
             // text.
-            if (r0<=60&&r0>=140){
+            if (r0<=60||r0>=140){
                 if(media_Player!=null) {
                     media_Player.stop();
+                    media_Player.release();
+                    media_Player=null;
                 }
             }
             if(r0<45){

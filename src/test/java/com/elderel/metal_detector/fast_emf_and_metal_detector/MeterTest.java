@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeterTest {
@@ -76,19 +77,19 @@ public class MeterTest {
     @Test
     public void bothMetersNameTheBandOfEachReadingAndBeepOnlyAboveSeventy() {
         MainActivity dial = open(R.id.meter_btn, MainActivity.class);
-        assertBands(dial, dial.media_Player);
+        assertBands(dial, () -> dial.media_Player);
         Digital_Reading_Act digital = open(R.id.digital_btn, Digital_Reading_Act.class);
-        assertBands(digital, digital.media_Player);
+        assertBands(digital, () -> digital.media_Player);
     }
 
-    private void assertBands(Activity meter, MediaPlayer beep) {
+    private void assertBands(Activity meter, Supplier<MediaPlayer> beep) {
         read(44, 0, 0);
         assertEquals("NO NEED TO WORRY", text(meter, R.id.banner_txt));
         read(45, 0, 0);
         assertEquals("WEAK RADIATION DETECTED", text(meter, R.id.banner_txt));
         read(70, 0, 0);
         assertEquals("WEAK RADIATION DETECTED", text(meter, R.id.banner_txt));
-        assertFalse(beep.isPlaying());
+        assertTrue(beep.get() == null || !beep.get().isPlaying());
         read(120, 0, 0);
         assertEquals("POTENTIAL RADIATION DETECTED", text(meter, R.id.banner_txt));
         read(65, 0, 0);
