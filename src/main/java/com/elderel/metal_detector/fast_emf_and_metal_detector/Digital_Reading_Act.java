@@ -58,12 +58,12 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
 
         horizantal_progressbar=findViewById(R.id.progressBar);
         circle_progressbar=findViewById(R.id.circularProgressbar);
-        value= (TextView) findViewById(R.id.value);
+        value= findViewById(R.id.value);
         Typeface typeface=Typeface.createFromAsset(getAssets(),"dottext.ttf");
         value.setTypeface(typeface);
-        value_small_horizantal= (TextView) findViewById(R.id.value_small);
-        value_small_circls= (TextView) findViewById(R.id.value_small_circle);
-        bannertxt= (TextView) findViewById(R.id.banner_txt);
+        value_small_horizantal= findViewById(R.id.value_small);
+        value_small_circls= findViewById(R.id.value_small_circle);
+        bannertxt= findViewById(R.id.banner_txt);
 
         media_Player=new MediaPlayer();
         media_Player.release();
@@ -123,13 +123,13 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
             float valuesz = event.values[2];
 
             //Formula to compute magnetic field strength in terms of micro tesla
-            double sqrt = Math.sqrt((double)((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz)));
+            double sqrt = Math.sqrt((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz));
             // Truncates toward zero, e.g. 52.9 becomes 52; this integer drives the large label and
             // the progress bars.
             int mValue = (int)sqrt;
             // The percentage is the magnitude halved, e.g. a magnitude of 90 shows "45.00 %".
-            value_small_horizantal.setText(DECIMAL_FORMATTER.format(sqrt / (double)2.0f)+" %");
-            value_small_circls.setText(DECIMAL_FORMATTER.format(sqrt / (double)2.0f)+" %");
+            value_small_horizantal.setText(DECIMAL_FORMATTER.format(sqrt / 2.0)+" %");
+            value_small_circls.setText(DECIMAL_FORMATTER.format(sqrt / 2.0)+" %");
             String value1= String.valueOf(mValue);
             value.setTextColor(Color.WHITE);
             value.setTextSize(40);

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
 
     private SensorManager sensorManager;
     private TextView value,valuesmall,bannertxt;
-    private float currentDegree = (float)0.0;
+    private float currentDegree = 0f;
     private AdView mAdView;
     MediaPlayer media_Player;
     int[] beep = {R.raw.beep};
@@ -51,12 +51,12 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv = (ImageView) this.findViewById(R.id.imageView);
-        value= (TextView) findViewById(R.id.value);
+        iv = this.findViewById(R.id.imageView);
+        value= findViewById(R.id.value);
         Typeface typeface=Typeface.createFromAsset(getAssets(),"dottext.ttf");
         value.setTypeface(typeface);
-        valuesmall= (TextView) findViewById(R.id.value_small);
-        bannertxt= (TextView) findViewById(R.id.banner_txt);
+        valuesmall= findViewById(R.id.value_small);
+        bannertxt= findViewById(R.id.banner_txt);
 
         media_Player=new MediaPlayer();
         media_Player.release();
@@ -113,26 +113,26 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             float valuesz = event.values[2];
             //Formula to compute magnetic field strength in terms of micro tesla
 
-            r0 = Math.sqrt((double)((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz)));
+            r0 = Math.sqrt((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz));
             int mValue = (int)r0;
 
             // This text is always overwritten by one of the two branches below.
-            valuesmall.setText(DECIMAL_FORMATTER.format(r0 / (double)2.0f));
+            valuesmall.setText(DECIMAL_FORMATTER.format(r0 / 2.0));
             // A magnitude under 1 truncates to 0 and is reported as a missing sensor.
             if (mValue == 0) {
                 valuesmall.setText("Sensor Not Found!");
                 valuesmall.setTextColor(Color.parseColor("#FFFFFF"));
-                valuesmall.setTextSize((float) 15);
+                valuesmall.setTextSize(15);
             } else {
                 // This screen divides by three, not two, e.g. 90 shows "30.00".
-                valuesmall.setText(DECIMAL_FORMATTER.format(r0 / (double)3.0f));
-                valuesmall.setTextSize((float) 25);
+                valuesmall.setText(DECIMAL_FORMATTER.format(r0 / 3.0));
+                valuesmall.setTextSize(25);
             }
             String value1= String.valueOf(mValue);
             // String.valueOf on an int never returns null, so this block always runs.
             if (value1 != null) {
                 value.setTextColor(Color.parseColor("#FFFFFF"));
-                value.setTextSize((float)40);
+                value.setTextSize(40);
                 value.setTextColor(Color.WHITE);
                 value.setText(value1+" μF");
             }

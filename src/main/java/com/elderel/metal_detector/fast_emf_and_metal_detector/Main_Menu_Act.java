@@ -41,8 +41,8 @@ public class Main_Menu_Act extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btn_start= (Button) findViewById(R.id.start_btn);
-        btn_tips_tricks= (Button) findViewById(R.id.tips_track_btn);
+        btn_start= findViewById(R.id.start_btn);
+        btn_tips_tricks= findViewById(R.id.tips_track_btn);
 
         // The callback only logs each adapter's status; nothing else waits for initialisation to
         // finish.

@@ -28,10 +28,10 @@ public class ScrollingActivity extends AppCompatActivity implements View.OnClick
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        ins_btn1= (Button) findViewById(R.id.ins_btn1);
-        ins_btn2= (Button) findViewById(R.id.ins_btn2);
-        ins_btn3= (Button) findViewById(R.id.ins_btn3);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        ins_btn1= findViewById(R.id.ins_btn1);
+        ins_btn2= findViewById(R.id.ins_btn2);
+        ins_btn3= findViewById(R.id.ins_btn3);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // setSupportActionBar comes first; without it getSupportActionBar returns null and this
         // line throws.

@@ -25,8 +25,8 @@ public class Scrolling_next extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        txt_header= (TextView) findViewById(R.id.txt_header);
-        txt_detail= (TextView) findViewById(R.id.txt_detail);
+        txt_header= findViewById(R.id.txt_header);
+        txt_detail= findViewById(R.id.txt_detail);
 
         // Opened with no extras, both views keep their layout text; a missing key sets null, which
         // shows as empty.

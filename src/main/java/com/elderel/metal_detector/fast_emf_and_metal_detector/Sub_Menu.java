@@ -28,8 +28,8 @@ public class Sub_Menu extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btn_meter= (Button) findViewById(R.id.meter_btn);
-        btn_digital= (Button) findViewById(R.id.digital_btn);
+        btn_meter= findViewById(R.id.meter_btn);
+        btn_digital= findViewById(R.id.digital_btn);
 
         btn_meter.setOnClickListener(new View.OnClickListener() {
             @Override
