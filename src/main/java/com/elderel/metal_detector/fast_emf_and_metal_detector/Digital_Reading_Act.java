@@ -130,10 +130,9 @@ public class Digital_Reading_Act extends AppCompatActivity implements SensorEven
             // The percentage is the magnitude halved, e.g. a magnitude of 90 shows "45.00 %".
             value_small_horizantal.setText(DECIMAL_FORMATTER.format(sqrt / 2.0)+" %");
             value_small_circls.setText(DECIMAL_FORMATTER.format(sqrt / 2.0)+" %");
-            String value1= String.valueOf(mValue);
             value.setTextColor(Color.WHITE);
             value.setTextSize(40);
-            value.setText(value1+" μF");
+            value.setText(mValue+" μF");
 
             // Saved on every reading but not read anywhere in this class.
             this.currentDegree = (float)sqrt;

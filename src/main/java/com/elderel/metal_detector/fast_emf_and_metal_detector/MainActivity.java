@@ -107,17 +107,16 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
     //this function will find the latest updated value of the metal detector sensor
     public void onSensorChanged(SensorEvent event) {
         if(event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
-            double r0;
             float valuesx = event.values[0];
             float valuesy = event.values[1];
             float valuesz = event.values[2];
             //Formula to compute magnetic field strength in terms of micro tesla
 
-            r0 = Math.sqrt((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz));
-            int mValue = (int)r0;
+            double sqrt = Math.sqrt((valuesx * valuesx) + (valuesy * valuesy) + (valuesz * valuesz));
+            int mValue = (int)sqrt;
 
             // This text is always overwritten by one of the two branches below.
-            valuesmall.setText(DECIMAL_FORMATTER.format(r0 / 2.0));
+            valuesmall.setText(DECIMAL_FORMATTER.format(sqrt / 2.0));
             // A magnitude under 1 truncates to 0 and is reported as a missing sensor.
             if (mValue == 0) {
                 valuesmall.setText("Sensor Not Found!");
@@ -125,28 +124,28 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
                 valuesmall.setTextSize(15);
             } else {
                 // This screen divides by three, not two, e.g. 90 shows "30.00".
-                valuesmall.setText(DECIMAL_FORMATTER.format(r0 / 3.0));
+                valuesmall.setText(DECIMAL_FORMATTER.format(sqrt / 3.0));
                 valuesmall.setTextSize(25);
             }
-            String value1= String.valueOf(mValue);
+            String valueText= String.valueOf(mValue);
             // String.valueOf on an int never returns null, so this block always runs.
-            if (value1 != null) {
+            if (valueText != null) {
                 value.setTextColor(Color.parseColor("#FFFFFF"));
                 value.setTextSize(40);
                 value.setTextColor(Color.WHITE);
-                value.setText(value1+" μF");
+                value.setText(valueText+" μF");
             }
 
             /*startning from here the current position of 0000 point is going to be changed
             and from this current position the degree would be set to the other degree */
-            float currentDegree1 = this.currentDegree;
+            float previousDegree = this.currentDegree;
             // The old angle is read before this overwrite so the animation starts from where the
             // last one ended.
-            this.currentDegree = (float)r0;
+            this.currentDegree = (float)sqrt;
 
             //resetting the degree of our dial i-e it's like rotating the compass once but
             // responding to the new value of the magnetometer
-            if (r0>70 && r0<140){
+            if (sqrt>70 && sqrt<140){
                 if(media_Player==null) {
                     media_Player = MediaPlayer.create(MainActivity.this, beep[0]);
                 }
@@ -154,31 +153,31 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             }
             // Readings from 61 to 70 match no banner branch, so the banner keeps its previous
             // text.
-            if (r0<=60||r0>=140){
+            if (sqrt<=60||sqrt>=140){
                 if(media_Player!=null) {
                     media_Player.stop();
                     media_Player.release();
                     media_Player=null;
                 }
             }
-            if(r0<45){
+            if(sqrt<45){
                 bannertxt.setText("NO NEED TO WORRY");
             }
-            else if(r0>=45&&r0<=60){
+            else if(sqrt>=45&&sqrt<=60){
                 bannertxt.setText("WEAK RADIATION DETECTED");
             }
-            else if(r0>70&&r0<=120){
+            else if(sqrt>70&&sqrt<=120){
                 bannertxt.setText("POTENTIAL RADIATION DETECTED");
             }
-            else if(r0>120&&r0<=140){
+            else if(sqrt>120&&sqrt<=140){
                 bannertxt.setText("HIGH POTENTIAL RADIATION DETECTED");
             }
-            else if(r0>140){
+            else if(sqrt>140){
                 bannertxt.setText("EXTREMELY HIGH RADIATIONS DETECTED");
             }
-            final float nextDegree = (float)r0;
+            final float nextDegree = (float)sqrt;
             //this is for the animation it is the rotating style i am going to use
-            final RotateAnimation rotateAnimation = new RotateAnimation(currentDegree1, nextDegree, 1, 0.5f, 1, 0.5f);
+            final RotateAnimation rotateAnimation = new RotateAnimation(previousDegree, nextDegree, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(210L);
             // Fill-after keeps the image at the end angle; without it the image would snap back
             // between readings.
