@@ -9,6 +9,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -120,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             // A magnitude under 1 truncates to 0 and is reported as a missing sensor.
             if (mValue == 0) {
                 valuesmall.setText("Sensor Not Found!");
-                valuesmall.setTextColor(Color.parseColor("#FFFFFF"));
+                valuesmall.setTextColor(Color.WHITE);
                 valuesmall.setTextSize(15);
             } else {
                 // This screen divides by three, not two, e.g. 90 shows "30.00".
@@ -130,9 +131,8 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             String valueText= String.valueOf(mValue);
             // String.valueOf on an int never returns null, so this block always runs.
             if (valueText != null) {
-                value.setTextColor(Color.parseColor("#FFFFFF"));
-                value.setTextSize(40);
                 value.setTextColor(Color.WHITE);
+                value.setTextSize(40);
                 value.setText(valueText+" μF");
             }
 
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity implements SensorEventListen
             }
             final float nextDegree = (float)sqrt;
             //this is for the animation it is the rotating style i am going to use
-            final RotateAnimation rotateAnimation = new RotateAnimation(previousDegree, nextDegree, 1, 0.5f, 1, 0.5f);
+            final RotateAnimation rotateAnimation = new RotateAnimation(previousDegree, nextDegree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(210L);
             // Fill-after keeps the image at the end angle; without it the image would snap back
             // between readings.
